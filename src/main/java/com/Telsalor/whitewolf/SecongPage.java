@@ -332,4 +332,15 @@ public class SecongPage extends AppCompatActivity {
         return mBinding.adContainerView;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        // The shared loader and its listener are bound to this activity; a new one is made on the
+        // next even tap.
+        MainActivity.mInterstitialAdLoader = null;
+        super.onDestroy();
+    }
+
 }
