@@ -273,9 +273,8 @@ public class SecongPage extends AppCompatActivity {
             // If the ad hasn't been laid out, default to the full screen width
             adWidth = displayMetrics.widthPixels;
         }
-        final int adWidthPixels = adWidth;
         // density is a float, so this division is not truncated before rounding.
-        final int adWidthDp = Math.round(adWidthPixels / displayMetrics.density);
+        final int adWidthDp = Math.round(adWidth / displayMetrics.density);
         return BannerAdSize.stickySize(this, adWidthDp);
     }
 

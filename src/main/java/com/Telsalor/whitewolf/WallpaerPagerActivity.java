@@ -121,8 +121,7 @@ public class WallpaerPagerActivity extends AppCompatActivity {
             // If the ad hasn't been laid out, default to the full screen width
             adWidth = displayMetrics.widthPixels;
         }
-        final int adWidthPixels = adWidth;
-        final int adWidthDp = Math.round(adWidthPixels / displayMetrics.density);
+        final int adWidthDp = Math.round(adWidth / displayMetrics.density);
         return BannerAdSize.stickySize(this, adWidthDp);
     }
 
